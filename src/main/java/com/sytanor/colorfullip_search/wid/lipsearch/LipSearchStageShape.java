@@ -1,0 +1,27 @@
+package com.sytanor.colorfullip_search.wid.lipsearch;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import cn.zg.graph.libs.zMovieClip;
+
+/**
+ * Placeholder for the shape of LipSearchStage's frame 4. Its vector art is missing, so it draws one
+ * plain solid square in its own colour at its matrix.
+ */
+public class LipSearchStageShape extends zMovieClip {
+	Paint mPaint = new Paint();
+
+	@Override
+	public void paint(Canvas Can,int al){
+		if (visible) {
+		initPaint(Can);
+
+		mPaint.setColor(0xFF7E57C2);
+		mPaint.setAlpha(alpha*al/255);
+		Can.drawRect(0, 0, 40, 40, mPaint);
+		}
+
+		super.paint(Can, al);
+	}
+}
