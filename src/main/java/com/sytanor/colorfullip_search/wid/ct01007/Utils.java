@@ -17,7 +17,7 @@ public class Utils {
 	public static float FLA_Width = 144;
 	public static float FLA_Height = 144;
 	public static int   FLA_Color = 0xFFffffff;
-	public static float FLA_FPS   = (float) 0.0001;
+	public static float FLA_FPS   = 0.0001f;
 
 	public static float xOffset = 0;
 	public static float yOffset = 0;

@@ -54,7 +54,7 @@ public class WidgetReceiver extends AppWidgetProvider{
 		
 		// Float division. A minWidth of 110 at zoom 1.5 gives 165 and a ratio of about 1.146. The
 		// 144 fallback gives exactly 1.
-		Utils.ratio = ((float) Utils.screenWidth / Utils.FLA_Width);
+		Utils.ratio = Utils.screenWidth / Utils.FLA_Width;
 
 		Intent i = new Intent(mContext, WidgetService.class);
 		mContext.startService(i);
